@@ -1,0 +1,11 @@
+// Stand-in for the ad service's start-up call: an ad service is not rebuilt here. It contacts
+// nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
