@@ -237,7 +237,7 @@ public class ShortCircuitAmpacity extends AppCompatActivity implements AdapterVi
                 txt_al_pvc_short_circuit.setText("2.65 KA");
                 break;
             case 14:  //TODO: related to 25  mm2 size
-                txt_cu_xlpe_short_circuit.setText("3.85 KA");
+                txt_cu_xlpe_short_circuit.setText("3.58 KA");
                 txt_al_xlpe_short_circuit.setText("2.36 KA");
                 txt_cu_pvc_short_circuit.setText("2.88 KA");
                 txt_al_pvc_short_circuit.setText("1.9 KA");

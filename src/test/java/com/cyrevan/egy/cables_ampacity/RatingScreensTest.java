@@ -70,8 +70,9 @@ public class RatingScreensTest {
         int[] cells = {R.id.txt_cu_xlpe_short_circuit, R.id.txt_al_xlpe_short_circuit,
                 R.id.txt_cu_pvc_short_circuit, R.id.txt_al_pvc_short_circuit};
         assertCells(activity, cells, "143.08 KA", "94.48 KA", "115 KA", "75 KA");
-        select(activity, R.id.spinner_short_circuit, "1.5 mm2");
-        assertCells(activity, cells, "0.21 KA", "0.14 KA", "0.173 KA", "0.114 KA");
+        // Copper XLPE is 0.1431 kA per mm2: 25 mm2 gives 3.58 kA.
+        select(activity, R.id.spinner_short_circuit, "25 mm2");
+        assertCells(activity, cells, "3.58 KA", "2.36 KA", "2.88 KA", "1.9 KA");
     }
 
     @Test
