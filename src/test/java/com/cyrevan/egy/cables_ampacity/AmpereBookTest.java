@@ -3,6 +3,8 @@ package com.cyrevan.egy.cables_ampacity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.DoubleFunction;
 
 import org.junit.Test;
@@ -14,22 +16,18 @@ public class AmpereBookTest {
         assertEquals("1.5", AmpereBook.cableAlAirPVC(13));
         assertEquals("2.5", AmpereBook.cableAlAirPVC(13.1));
 
-        // Each table with its top rating and the size that rating belongs to.
-        Object[][] tables = {
-                {(DoubleFunction<String>) AmpereBook::cableAlAirPVC, 375, "400"},
-                {(DoubleFunction<String>) AmpereBook::cableAlAirXLPE, 715, "630"},
-                {(DoubleFunction<String>) AmpereBook::cableAlGroundPVC, 335, "400"},
-                {(DoubleFunction<String>) AmpereBook::cableAlGroundXLPE, 532, "630"},
-                {(DoubleFunction<String>) AmpereBook::cableCuAirPVC, 455, "400"},
-                {(DoubleFunction<String>) AmpereBook::cableCuAirXLPE, 860, "630"},
-                {(DoubleFunction<String>) AmpereBook::cableCuGroundPVC, 425, "400"},
-                {(DoubleFunction<String>) AmpereBook::cableCuGroundXLPE, 645, "630"},
-        };
-        for (Object[] table : tables) {
-            @SuppressWarnings("unchecked")
-            DoubleFunction<String> size = (DoubleFunction<String>) table[0];
-            int top = (Integer) table[1];
-            assertEquals(table[2], size.apply(top));
+        // Each table, its top rating and the size that rating belongs to.
+        List<DoubleFunction<String>> tables = Arrays.asList(
+                AmpereBook::cableAlAirPVC, AmpereBook::cableAlAirXLPE,
+                AmpereBook::cableAlGroundPVC, AmpereBook::cableAlGroundXLPE,
+                AmpereBook::cableCuAirPVC, AmpereBook::cableCuAirXLPE,
+                AmpereBook::cableCuGroundPVC, AmpereBook::cableCuGroundXLPE);
+        int[] tops = {375, 715, 335, 532, 455, 860, 425, 645};
+        String[] largest = {"400", "630", "400", "630", "400", "630", "400", "630"};
+        for (int t = 0; t < tables.size(); t++) {
+            DoubleFunction<String> size = tables.get(t);
+            int top = tops[t];
+            assertEquals(largest[t], size.apply(top));
             assertEquals("OUT OF RANGE ", size.apply(top + 0.1));
             assertEquals("", size.apply(0));
             assertEquals("", size.apply(-5));

@@ -1,5 +1,6 @@
 package com.cyrevan.egy.cables_ampacity;
 
+import static com.cyrevan.egy.cables_ampacity.RatingScreensTest.assertCells;
 import static com.cyrevan.egy.cables_ampacity.RatingScreensTest.clickButton;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +33,7 @@ public class MainActivityTest {
         clickButton(activity, "Sizes");
         int[] cells = {R.id.txt_cu_air_pvc, R.id.txt_cu_air_xlpe, R.id.txt_cu_ground_pvc, R.id.txt_cu_ground_xlpe,
                 R.id.txt_al_air_pvc, R.id.txt_al_air_xlpe, R.id.txt_al_ground_pvc, R.id.txt_al_ground_xlpe};
-        String[] sizes = {"35", "25", "35", "25", "50", "35", "50", "35"};
-        for (int i = 0; i < cells.length; i++) {
-            assertEquals(sizes[i], ((TextView) activity.findViewById(cells[i])).getText().toString());
-        }
+        assertCells(activity, cells, "35", "25", "35", "25", "50", "35", "50", "35");
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.cyrevan.egy.cables_ampacity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +37,7 @@ public class RatingScreensTest {
         throw new AssertionError("no spinner item " + label);
     }
 
-    private static void assertCells(Activity activity, int[] ids, String... texts) {
+    static void assertCells(Activity activity, int[] ids, String... texts) {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(texts[i], ((TextView) activity.findViewById(ids[i])).getText().toString());
         }
@@ -101,11 +103,11 @@ public class RatingScreensTest {
         clickButton(activity, "Help");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView message = (TextView) dialog.findViewById(android.R.id.message);
-        assertEquals(true, message.getText().toString().startsWith("How To Use Voltage Drop\na-"));
+        assertTrue(message.getText().toString().startsWith("How To Use Voltage Drop\na-"));
         assertEquals("OK", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(false, dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     /** Clicks the button that carries this word, as a user taps it. */
