@@ -348,8 +348,8 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txtcable_air.setText("32 A");
                 txtcable_ground.setText("35 A");
 
-                txtcable_air_pvc.setText("22");
-                txtcable_ground_pvc.setText("27");
+                txtcable_air_pvc.setText("22 A");
+                txtcable_ground_pvc.setText("27 A");
                 //Aluminium
                 txt_al_cable_air_id_xlpe.setText("-----");
                 txt_al_cable_ground_id_xlpe.setText("-----");

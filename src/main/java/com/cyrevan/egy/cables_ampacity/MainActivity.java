@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Launcher screen. One button opens each of the four rating screens, and the current entered
@@ -35,7 +36,13 @@ public class MainActivity extends AppCompatActivity {
 
     // Each result is shown as AmpereBook returns it, "OUT OF RANGE " and "" included.
     public void ShowCableSizes(View view){
-        double amper = Double.parseDouble(editText_ampere_value.getText().toString());
+        double amper;
+        try {
+            amper = Double.parseDouble(editText_ampere_value.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Enter the current", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         txt_cu_air_pvc.setText(AmpereBook.cableCuAirPVC(amper));
         txt_cu_air_xlpe.setText(AmpereBook.cableCuAirXLPE(amper));

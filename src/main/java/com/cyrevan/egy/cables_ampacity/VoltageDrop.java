@@ -47,9 +47,9 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
     double voltage_drop_result_al_pvc;
     double current_valuex;
     /**
-     * Whole metres only, because the length is read with Integer.parseInt.
+     * Metres, read with Double.parseDouble, so decimals are accepted.
      */
-    int cable_length_valuex;
+    double cable_length_valuex;
 
     private EditText editText_current_value ;
     private EditText editeText_cable_length ;
@@ -140,6 +140,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
 
         // Cases are compared with String.equals, so their order does not matter. Renaming an entry
         // in R.array.voltage_drop_size without renaming its case makes that size do nothing.
+        try {
         switch(cable_size){
 
             //cu pvc cu xlpe al pvc al xlpe
@@ -151,22 +152,22 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
 
                 // The per-metre labels are set before any input is parsed. If the length or
                 // current field is empty or not a number, these labels still update. Parsing then
-                // throws NumberFormatException, which is not caught here.
+                // throws NumberFormatException, which the catch after the switch turns into a
+                // message.
                 txt_cu_pvc_drop.setText(cu_pvc+" MV/A/M");
                 txt_cu_xlpe_drop.setText(cu_xlpe+" MV/A/M");
                 txt_al_pvc_drop.setText(al_pvc4+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe4+" MV/A/M");
 
-                // A length such as "12.5" or an empty field throws here. The current field accepts
-                // decimals because it goes through Double.parseDouble.
-                cable_length_valuex=Integer.parseInt(cable_length);
+                // An empty field throws here. Both fields accept decimals because they go through
+                // Double.parseDouble.
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // Drop in volts = metres × amperes × mV/A/m ÷ 1000. For example, 100 m at 50 A
-                // with 0.157 mV/A/m gives 100 × 50 × 0.157 / 1000 = 0.785 V. The int length is
-                // widened to double before multiplying, so the product does not overflow as an
-                // int. Each factor here is typed by hand and must match the string shown in the
-                // label above. NumberFormat.getInstance() follows the device locale for separators
+                // with 0.157 mV/A/m gives 100 × 50 × 0.157 / 1000 = 0.785 V. Each factor here is
+                // typed by hand and must match the string shown in the label above.
+                // NumberFormat.getInstance() follows the device locale for separators
                 // and keeps at most three fraction digits.
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.157/1000));
                 voltage_drop_value_cu_xlpe.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.155/1000));
@@ -189,7 +190,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc3+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe3+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // Same formula as the 400 mm2 case, with this size's factors. For example, 100 m
@@ -214,7 +215,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc2A+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe2b+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.204/1000));
@@ -236,7 +237,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc2+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe2+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.244/1000));
@@ -259,7 +260,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc1+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe1+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.285/1000));
@@ -282,7 +283,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.341/1000));
@@ -304,7 +305,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc_2_1+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe_2_1+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.398/1000));
@@ -327,7 +328,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc2_1+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe2_1+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.524/1000));
@@ -351,7 +352,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc2_+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe2_+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // "0.720" and "1.15" equal the label strings "0.72" and "1.15". For example, 20 m
@@ -375,7 +376,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc2__+" MV/A/M");
                 txt_al_xlpe_drop.setText(al_xlpe2__+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*0.959/1000));
@@ -397,7 +398,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al2_pvc+" MV/A/M");
                 txt_al_xlpe_drop.setText(al2_xlpe+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // At this size the factors are above 1 mV/A/m. For example, 50 m at 20 A with 1.28
@@ -422,7 +423,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al2_pvc_+" MV/A/M");
                 txt_al_xlpe_drop.setText(al2_xlpe_+" MV/A/M");
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*1.988/1000));
@@ -450,7 +451,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
 
                 // Both inputs are still parsed here even though only the copper results use them.
                 // An empty or non-numeric field throws here as well.
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // For example, 10 m at 16 A with 3.101 mV/A/m gives 10 × 16 × 3.101 / 1000 =
@@ -474,7 +475,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al3_pvc);
                 txt_al_xlpe_drop.setText(al3_xlpe);
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*5.199/1000));
@@ -496,7 +497,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al_pvc4_);
                 txt_al_xlpe_drop.setText(al_xlpe4_);
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 voltage_drop_value_cu_pvc.setText(NumberFormat.getInstance().format(cable_length_valuex*current_valuex*7.741/1000));
@@ -518,7 +519,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al25_pvc);
                 txt_al_xlpe_drop.setText(al25_xlpe);
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // The copper PVC and copper XLPE results use separate factors, 12.397 and 13.197,
@@ -542,7 +543,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
                 txt_al_pvc_drop.setText(al1_5_pvc);
                 txt_al_xlpe_drop.setText(al1_5_xlpe);
 
-                cable_length_valuex=Integer.parseInt(cable_length);
+                cable_length_valuex=Double.parseDouble(cable_length);
                 current_valuex=Double.parseDouble(current_value);
 
                 // For example, 10 m at 10 A with 20.345 mV/A/m gives 2.0345 V. Shown with at most
@@ -554,6 +555,9 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
 
             break;
 
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Enter the cable length and current", Toast.LENGTH_SHORT).show();
         }
     }
 

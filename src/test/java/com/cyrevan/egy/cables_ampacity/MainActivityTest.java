@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -34,6 +35,11 @@ public class MainActivityTest {
         int[] cells = {R.id.txt_cu_air_pvc, R.id.txt_cu_air_xlpe, R.id.txt_cu_ground_pvc, R.id.txt_cu_ground_xlpe,
                 R.id.txt_al_air_pvc, R.id.txt_al_air_xlpe, R.id.txt_al_ground_pvc, R.id.txt_al_ground_xlpe};
         assertCells(activity, cells, "35", "25", "35", "25", "50", "35", "50", "35");
+
+        // An empty field gives a message, not a crash.
+        ((EditText) activity.findViewById(R.id.ampere_value_id)).setText("");
+        clickButton(activity, "Sizes");
+        assertEquals("Enter the current", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

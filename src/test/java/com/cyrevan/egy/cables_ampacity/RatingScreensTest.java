@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingScreensTest {
@@ -95,6 +96,15 @@ public class RatingScreensTest {
         clickButton(activity, "Calculate");
         assertCells(activity, cells, "3.101 MV/A/M", "3.094 MV/A/M", "---", "---",
                 "15.505", "15.47", "---", "---");
+
+        // A length in decimal metres is taken; an empty field gives a message, not a crash.
+        ((EditText) activity.findViewById(R.id.cable_length_id)).setText("12.5");
+        clickButton(activity, "Calculate");
+        assertCells(activity, cells, "3.101 MV/A/M", "3.094 MV/A/M", "---", "---",
+                "1.938", "1.934", "---", "---");
+        ((EditText) activity.findViewById(R.id.cable_length_id)).setText("");
+        clickButton(activity, "Calculate");
+        assertEquals("Enter the cable length and current", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
