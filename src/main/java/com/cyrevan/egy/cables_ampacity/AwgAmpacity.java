@@ -43,13 +43,13 @@ public class AwgAmpacity extends AppCompatActivity implements AdapterView.OnItem
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
         // R.id.adView must exist in activity_awg_ampacity, or findViewById returns null and loadAd
         // throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // Spinner
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_awg);
+        Spinner spinner = findViewById(R.id.spinner_awg);
         // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource(this,
                 R.array.awg_size, android.R.layout.simple_spinner_item);
@@ -63,12 +63,12 @@ public class AwgAmpacity extends AppCompatActivity implements AdapterView.OnItem
         spinner.setOnItemSelectedListener(this);
 
         // Result TextViews
-        txt_al_cable_awg_60 = (TextView) findViewById(R.id.txt_al_cable_awg_60);
-        txt_al_cable_awg_75 = (TextView) findViewById(R.id.txt_al_cable_awg_75);
-        txt_al_cable_awg_90 = (TextView) findViewById(R.id.txt_al_cable_awg_90);
-        txt_cu_cable_awg_60 = (TextView) findViewById(R.id.txt_cu_cable_awg_60);
-        txt_cu_cable_awg_75 = (TextView) findViewById(R.id.txt_cu_cable_awg_75);
-        txt_cu_cable_awg_90 = (TextView) findViewById(R.id.txt_cu_cable_awg_90);
+        txt_al_cable_awg_60 = findViewById(R.id.txt_al_cable_awg_60);
+        txt_al_cable_awg_75 = findViewById(R.id.txt_al_cable_awg_75);
+        txt_al_cable_awg_90 = findViewById(R.id.txt_al_cable_awg_90);
+        txt_cu_cable_awg_60 = findViewById(R.id.txt_cu_cable_awg_60);
+        txt_cu_cable_awg_75 = findViewById(R.id.txt_cu_cable_awg_75);
+        txt_cu_cable_awg_90 = findViewById(R.id.txt_cu_cable_awg_90);
 
 
     }

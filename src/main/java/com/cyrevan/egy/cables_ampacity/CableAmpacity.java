@@ -31,7 +31,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cables_ampacity);
-        Spinner spinner = (Spinner) findViewById(R.id.spinner1);
+        Spinner spinner = findViewById(R.id.spinner1);
 // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
 // Specify the layout to use when the list of choices appears
@@ -44,17 +44,17 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
         // listener is registered first.
         spinner.setOnItemSelectedListener(this);
 
-        txtcable_air = (TextView) findViewById(R.id.txt_cu_cable_air_id_xlpe);
-        txtcable_ground = (TextView) findViewById(R.id.txt_cu_cable_ground_id_xlpe);
+        txtcable_air = findViewById(R.id.txt_cu_cable_air_id_xlpe);
+        txtcable_ground = findViewById(R.id.txt_cu_cable_ground_id_xlpe);
 
-        txtcable_air_pvc = (TextView) findViewById(R.id.txt_cu_cable_air_id_pvc);
-        txtcable_ground_pvc = (TextView) findViewById(R.id.txt_cu_cable_ground_id_pvc);
+        txtcable_air_pvc = findViewById(R.id.txt_cu_cable_air_id_pvc);
+        txtcable_ground_pvc = findViewById(R.id.txt_cu_cable_ground_id_pvc);
 
-        txt_al_cable_ground_id_xlpe = (TextView) findViewById(R.id.txt_al_cable_ground_id_xlpe);
-        txt_al_cable_air_id_xlpe = (TextView) findViewById(R.id.txt_al_cable_air_id_xlpe);
+        txt_al_cable_ground_id_xlpe = findViewById(R.id.txt_al_cable_ground_id_xlpe);
+        txt_al_cable_air_id_xlpe = findViewById(R.id.txt_al_cable_air_id_xlpe);
 
-        txt_al_cable_ground_id_pvc = (TextView) findViewById(R.id.txt_al_cable_ground_id_pvc);
-        txt_al_cable_air_id_pvc = (TextView) findViewById(R.id.txt_al_cable_air_id_pvc);
+        txt_al_cable_ground_id_pvc = findViewById(R.id.txt_al_cable_ground_id_pvc);
+        txt_al_cable_air_id_pvc = findViewById(R.id.txt_al_cable_air_id_pvc);
         //toolbar icon
         ActionBar ab = getSupportActionBar();
         // getSupportActionBar() returns null when the theme provides no action bar, so these calls
@@ -68,7 +68,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
 
 
         // The layout must contain a view with id adView, or loadAd is called on null.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -23,15 +23,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        editText_ampere_value = (EditText) findViewById(R.id.ampere_value_id);
-        txt_cu_air_pvc = (TextView) findViewById(R.id.txt_cu_air_pvc);
-        txt_cu_air_xlpe = (TextView) findViewById(R.id.txt_cu_air_xlpe);
-        txt_cu_ground_pvc = (TextView) findViewById(R.id.txt_cu_ground_pvc);
-        txt_cu_ground_xlpe = (TextView) findViewById(R.id.txt_cu_ground_xlpe);
-        txt_al_air_pvc = (TextView) findViewById(R.id.txt_al_air_pvc);
-        txt_al_air_xlpe = (TextView) findViewById(R.id.txt_al_air_xlpe);
-        txt_al_ground_pvc = (TextView) findViewById(R.id.txt_al_ground_pvc);
-        txt_al_ground_xlpe = (TextView) findViewById(R.id.txt_al_ground_xlpe);
+        editText_ampere_value = findViewById(R.id.ampere_value_id);
+        txt_cu_air_pvc = findViewById(R.id.txt_cu_air_pvc);
+        txt_cu_air_xlpe = findViewById(R.id.txt_cu_air_xlpe);
+        txt_cu_ground_pvc = findViewById(R.id.txt_cu_ground_pvc);
+        txt_cu_ground_xlpe = findViewById(R.id.txt_cu_ground_xlpe);
+        txt_al_air_pvc = findViewById(R.id.txt_al_air_pvc);
+        txt_al_air_xlpe = findViewById(R.id.txt_al_air_xlpe);
+        txt_al_ground_pvc = findViewById(R.id.txt_al_ground_pvc);
+        txt_al_ground_xlpe = findViewById(R.id.txt_al_ground_xlpe);
     }
 
     // Each result is shown as AmpereBook returns it, "OUT OF RANGE " and "" included.

@@ -27,7 +27,7 @@ public class ShortCircuitAmpacity extends AppCompatActivity implements AdapterVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.short_circuit_ampacity);
 
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_short_circuit);
+        Spinner spinner = findViewById(R.id.spinner_short_circuit);
 // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.short_circuit_size, android.R.layout.simple_spinner_item);
 // Specify the layout to use when the list of choices appears
@@ -44,7 +44,7 @@ public class ShortCircuitAmpacity extends AppCompatActivity implements AdapterVi
 
 
         // The layout must contain a view with id adView, or loadAd is called on null.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -55,10 +55,10 @@ public class ShortCircuitAmpacity extends AppCompatActivity implements AdapterVi
         ab.setDisplayShowHomeEnabled(true);
         ab.setIcon(R.mipmap.ic_launcher);
 
-        txt_al_xlpe_short_circuit = (TextView) findViewById(R.id.txt_al_xlpe_short_circuit);
-        txt_al_pvc_short_circuit = (TextView) findViewById(R.id.txt_al_pvc_short_circuit);
-        txt_cu_xlpe_short_circuit = (TextView) findViewById(R.id.txt_cu_xlpe_short_circuit);
-        txt_cu_pvc_short_circuit = (TextView) findViewById(R.id.txt_cu_pvc_short_circuit);
+        txt_al_xlpe_short_circuit = findViewById(R.id.txt_al_xlpe_short_circuit);
+        txt_al_pvc_short_circuit = findViewById(R.id.txt_al_pvc_short_circuit);
+        txt_cu_xlpe_short_circuit = findViewById(R.id.txt_cu_xlpe_short_circuit);
+        txt_cu_pvc_short_circuit = findViewById(R.id.txt_cu_pvc_short_circuit);
     }
 
     /**

@@ -59,7 +59,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.voltage_drop);
 
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_voltage_drop);
+        Spinner spinner = findViewById(R.id.spinner_voltage_drop);
         // Create an ArrayAdapter using the string array and a default spinner layout.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.voltage_drop_size, android.R.layout.simple_spinner_item);
@@ -75,19 +75,19 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
 
 
 
-        txt_al_xlpe_drop=(TextView) findViewById(R.id.txt_al_xlpe_drop);
-        txt_cu_xlpe_drop=(TextView) findViewById(R.id.txt_cu_xlpe_drop);
-        txt_al_pvc_drop=(TextView) findViewById(R.id.txt_al_pvc_drop);
-        txt_cu_pvc_drop=(TextView) findViewById(R.id.txt_cu_pvc_drop);
+        txt_al_xlpe_drop=findViewById(R.id.txt_al_xlpe_drop);
+        txt_cu_xlpe_drop=findViewById(R.id.txt_cu_xlpe_drop);
+        txt_al_pvc_drop=findViewById(R.id.txt_al_pvc_drop);
+        txt_cu_pvc_drop=findViewById(R.id.txt_cu_pvc_drop);
 
-        invisible_cable_size=(TextView) findViewById(R.id.invisible_cable_size);
-        voltage_drop_value_cu_pvc=(TextView) findViewById(R.id.voltage_drop_value_cu_pvc);
-        voltage_drop_value_cu_xlpe=(TextView) findViewById(R.id.voltage_drop_value_cu_xlpe);
-        voltage_drop_value_al_xlpe=(TextView) findViewById(R.id.voltage_drop_value_al_xlpe);
-        voltage_drop_value_al_pvc=(TextView) findViewById(R.id.voltage_drop_value_al_pvc);
+        invisible_cable_size=findViewById(R.id.invisible_cable_size);
+        voltage_drop_value_cu_pvc=findViewById(R.id.voltage_drop_value_cu_pvc);
+        voltage_drop_value_cu_xlpe=findViewById(R.id.voltage_drop_value_cu_xlpe);
+        voltage_drop_value_al_xlpe=findViewById(R.id.voltage_drop_value_al_xlpe);
+        voltage_drop_value_al_pvc=findViewById(R.id.voltage_drop_value_al_pvc);
 
-        editText_current_value=(EditText)findViewById(R.id.current_value_id);
-        editeText_cable_length=(EditText)findViewById(R.id.cable_length_id);
+        editText_current_value=findViewById(R.id.current_value_id);
+        editeText_cable_length=findViewById(R.id.cable_length_id);
 
         // Get the support ActionBar
         ActionBar ab = getSupportActionBar();
@@ -99,7 +99,7 @@ public class VoltageDrop extends AppCompatActivity implements AdapterView.OnItem
 
         //Mobile Ads
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView madView =(AdView) findViewById(R.id.adView);
+        AdView madView = findViewById(R.id.adView);
         AdRequest madRequest = new AdRequest.Builder().build();
         madView.loadAd(madRequest);
     }

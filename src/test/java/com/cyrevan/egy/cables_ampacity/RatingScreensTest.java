@@ -27,7 +27,7 @@ public class RatingScreensTest {
 
     /** Moves the screen's spinner to the item with this label, as a user picks it. */
     private static void select(Activity activity, int spinnerId, String label) {
-        Spinner spinner = (Spinner) activity.findViewById(spinnerId);
+        Spinner spinner = activity.findViewById(spinnerId);
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().equals(label)) {
                 spinner.setSelection(i);
@@ -112,7 +112,7 @@ public class RatingScreensTest {
         VoltageDrop activity = Robolectric.setupActivity(VoltageDrop.class);
         clickButton(activity, "Help");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        TextView message = dialog.findViewById(android.R.id.message);
         assertTrue(message.getText().toString().startsWith("How To Use Voltage Drop\na-"));
         assertEquals("OK", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
