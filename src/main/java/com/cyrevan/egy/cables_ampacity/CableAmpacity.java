@@ -147,12 +147,11 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
         // Case numbers here must stay paired with the labels above. Adding a size means adding a
         // label in the first switch and a case that sets all eight views here. Every case sets all
         // eight, so no cell carries a value over from a previously selected size.
-        switch (pos //TODO: related to 3*400+185 mm2 size
-                ) {
+        switch (pos) {
             // Rows run from the largest size to the smallest. Large sizes rate higher in air than
             // in ground (660 A against 579 A here). From 3*70+35 down, the ground value is the
             // higher one (215 A in air against 220 A in ground).
-            case 0:
+            case 0:  // 3*400+185 mm2 size
                 txtcable_air.setText("660 A");
                 txtcable_ground.setText("579 A");
 
@@ -164,7 +163,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_air_id_pvc.setText("405 A");
                 txt_al_cable_ground_id_pvc.setText("361 A");
                 break;
-            case 1:  //TODO: related to 3*300+150 mm2 size
+            case 1:  // 3*300+150 mm2 size
                 txtcable_air.setText("562 A");
                 txtcable_ground.setText("490 A");
 
@@ -177,7 +176,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("310 A");
 
                 break;
-            case 2://TODO: related to 3*240+120 mm2 size
+            case 2:  // 3*240+120 mm2 size
                 txtcable_air.setText("483 A");
                 txtcable_ground.setText("435 A");
 
@@ -190,7 +189,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("275 A");
 
                 break;
-            case 3: //TODO: related to 3*185+95 mm2 size
+            case 3:  // 3*185+95 mm2 size
                 txtcable_air.setText("404 A");
                 txtcable_ground.setText("375 A");
 
@@ -203,7 +202,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("235 A");
 
                 break;
-            case 4: //TODO: related to 3*150+70 mm2 size
+            case 4:  // 3*150+70 mm2 size
                 txtcable_air.setText("352 A");
                 txtcable_ground.setText("335 A");
 
@@ -216,7 +215,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("210 A");
 
                 break;
-            case 5: //TODO: related to 3*120+70 mm2 size
+            case 5:  // 3*120+70 mm2 size
                 txtcable_air.setText("310 A");
                 txtcable_ground.setText("305 A");
 
@@ -229,7 +228,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("185 A");
 
                 break;
-            case 6:  //TODO: related to 3*95+50 mm2 size
+            case 6:  // 3*95+50 mm2 size
                 txtcable_air.setText("268 A");
                 txtcable_ground.setText("265 A");
 
@@ -242,7 +241,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("165 A");
 
                 break;
-            case 7:  //TODO: related to 3*70+35 mm2 size
+            case 7:  // 3*70+35 mm2 size
                 txtcable_air.setText("215 A");
                 txtcable_ground.setText("220 A");
 
@@ -255,7 +254,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("135 A");
 
                 break;
-            case 8:  //TODO: related to 3*50+25 mm2 size
+            case 8:  // 3*50+25 mm2 size
                 txtcable_air.setText("179 A");
                 txtcable_ground.setText("185 A");
 
@@ -268,7 +267,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("115 A");
 
                 break;
-            case 9:  //TODO: related to 3*35+16 mm2 size
+            case 9:  // 3*35+16 mm2 size
                 txtcable_air.setText("142 A");
                 txtcable_ground.setText("155 A");
 
@@ -281,7 +280,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("95 A");
 
                 break;
-            case 10:  //TODO: related to 4*25 mm2 size
+            case 10:  // 4*25 mm2 size
                 txtcable_air.setText("120 A");
                 txtcable_ground.setText("128 A");
 
@@ -294,7 +293,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("70 A");
 
                 break;
-            case 11: //TODO: related to 4*16 mm2 size
+            case 11:  // 4*16 mm2 size
                 txtcable_air.setText("89 A");
                 txtcable_ground.setText("97 A");
 
@@ -307,7 +306,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("53 A");
 
                 break;
-            case 12: //TODO: related to 4*10 mm2 size
+            case 12:  // 4*10 mm2 size
                 txtcable_air.setText("68 A");
                 txtcable_ground.setText("75 A");
 
@@ -320,7 +319,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_ground_id_pvc.setText("42 A");
 
                 break;
-            case 13:  //TODO: related to 4*6 mm2 size
+            case 13:  // 4*6 mm2 size
                 txtcable_air.setText("50 A");
                 txtcable_ground.setText("57 A");
 
@@ -332,7 +331,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_air_id_pvc.setText("-----");
                 txt_al_cable_ground_id_pvc.setText("-----");
                 break;
-            case 14:  //TODO: related to 4*4 mm2 size
+            case 14:  // 4*4 mm2 size
                 txtcable_air.setText("41 A");
                 txtcable_ground.setText("45 A");
 
@@ -344,7 +343,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_air_id_pvc.setText("-----");
                 txt_al_cable_ground_id_pvc.setText("-----");
                 break;
-            case 15:  //TODO: related to 4*2.5 mm2 size
+            case 15:  // 4*2.5 mm2 size
                 txtcable_air.setText("32 A");
                 txtcable_ground.setText("35 A");
 
@@ -356,7 +355,7 @@ public class CableAmpacity extends AppCompatActivity implements AdapterView.OnIt
                 txt_al_cable_air_id_pvc.setText("-----");
                 txt_al_cable_ground_id_pvc.setText("-----");
                 break;
-            case 16:  //TODO: related to 4*1.5 mm2 size
+            case 16:  // 4*1.5 mm2 size
                 txtcable_air.setText("22 A");
                 txtcable_ground.setText("26 A");
 

@@ -144,135 +144,134 @@ public class ShortCircuitAmpacity extends AppCompatActivity implements AdapterVi
         }
         // Case numbers must stay paired with the labels above. A new size needs a label there and
         // a case here that sets all four views.
-        switch (pos //TODO: related to 1000 mm2 size
-                ) {
+        switch (pos) {
             // Values scale with cross-section. Copper XLPE is about 0.1431 kA per mm2: 1000 mm2
             // gives 143.08 kA, and 240 mm2 gives 34.34 kA (240 × 0.14308). Aluminium XLPE runs
             // about 0.0945, copper PVC 0.115 and aluminium PVC about 0.075 kA per mm2. These
             // factors give a quick check on a new row.
-            case 0:
+            case 0:  // 1000 mm2 size
                 txt_cu_xlpe_short_circuit.setText("143.08 KA");
                 txt_al_xlpe_short_circuit.setText("94.48 KA");
                 txt_cu_pvc_short_circuit.setText("115 KA");
                 txt_al_pvc_short_circuit.setText("75 KA");
                 break;
-            case 1:  //TODO: related to 800 mm2
+            case 1:  // 800 mm2
                 txt_cu_xlpe_short_circuit.setText("114.46 KA");
                 txt_al_xlpe_short_circuit.setText("75.58 KA");
                 txt_cu_pvc_short_circuit.setText("92 KA");
                 txt_al_pvc_short_circuit.setText("60 KA");
                 break;
-            case 2:  //TODO: related to 630 mm2 size
+            case 2:  // 630 mm2 size
                 txt_cu_xlpe_short_circuit.setText("90.14 KA");
                 txt_al_xlpe_short_circuit.setText("59.52 KA");
                 txt_cu_pvc_short_circuit.setText("72.5 KA");
                 txt_al_pvc_short_circuit.setText("47.25 KA");
                 break;
-            case 3:  //TODO: related to 500 mm2 size
+            case 3:  // 500 mm2 size
                 txt_cu_xlpe_short_circuit.setText("71.54 KA");
                 txt_al_xlpe_short_circuit.setText("47.24 KA");
                 txt_cu_pvc_short_circuit.setText("57.5 KA");
                 txt_al_pvc_short_circuit.setText("38.0 KA");
                 break;
-            case 4:  //TODO: related to 400 mm2 size
+            case 4:  // 400 mm2 size
                 txt_cu_xlpe_short_circuit.setText("57.23 KA");
                 txt_al_xlpe_short_circuit.setText("37.79 KA");
                 txt_cu_pvc_short_circuit.setText("46 KA");
                 txt_al_pvc_short_circuit.setText("30.4 KA");
                 break;
-            case 5:  //TODO: related to 300 mm2 size
+            case 5:  // 300 mm2 size
                 txt_cu_xlpe_short_circuit.setText("42.92 KA");
                 txt_al_xlpe_short_circuit.setText("28.34 KA");
                 txt_cu_pvc_short_circuit.setText("34.5 KA");
                 txt_al_pvc_short_circuit.setText("22.8 KA");
                 break;
-            case 6:  //TODO: related to 240 mm2 size
+            case 6:  // 240 mm2 size
                 txt_cu_xlpe_short_circuit.setText("34.34 KA");
                 txt_al_xlpe_short_circuit.setText("22.68 KA");
                 txt_cu_pvc_short_circuit.setText("27.6 KA");
                 txt_al_pvc_short_circuit.setText("18.2 KA");
                 break;
-            case 7:  //TODO: related to 185 mm2 size
+            case 7:  // 185 mm2 size
                 txt_cu_xlpe_short_circuit.setText("26.47 KA");
                 txt_al_xlpe_short_circuit.setText("17.48 KA");
                 txt_cu_pvc_short_circuit.setText("21.3 KA");
                 txt_al_pvc_short_circuit.setText("14.02 KA");
                 break;
-            case 8:  //TODO: related to 150 mm2
+            case 8:  // 150 mm2
                 txt_cu_xlpe_short_circuit.setText("21.46 KA");
                 txt_al_xlpe_short_circuit.setText("14.17 KA");
                 txt_cu_pvc_short_circuit.setText("17.3 KA");
                 txt_al_pvc_short_circuit.setText("11.4 KA");
 
                 break;
-            case 9:  //TODO: related to 120 mm2 size
+            case 9:  // 120 mm2 size
                 txt_cu_xlpe_short_circuit.setText("17.17 KA");
                 txt_al_xlpe_short_circuit.setText("11.34 KA");
                 txt_cu_pvc_short_circuit.setText("13.8 KA");
                 txt_al_pvc_short_circuit.setText("9.1 KA");
                 break;
-            case 10:  //TODO: related to 95 mm2 size
+            case 10:  // 95 mm2 size
                 txt_cu_xlpe_short_circuit.setText("13.59 KA");
                 txt_al_xlpe_short_circuit.setText("8.98 KA");
                 txt_cu_pvc_short_circuit.setText("10.9 KA");
                 txt_al_pvc_short_circuit.setText("7.2 KA");
                 break;
-            case 11: //TODO: related to 70 mm2 size
+            case 11:  // 70 mm2 size
                 txt_cu_xlpe_short_circuit.setText("10.02 KA");
                 txt_al_xlpe_short_circuit.setText("6.61 KA");
                 txt_cu_pvc_short_circuit.setText("8.05 KA");
                 txt_al_pvc_short_circuit.setText("5.31 KA");
 
                 break;
-            case 12: //TODO: related to 50 mm2 size
+            case 12:  // 50 mm2 size
                 txt_cu_xlpe_short_circuit.setText("7.15 KA");
                 txt_al_xlpe_short_circuit.setText("4.72 KA");
                 txt_cu_pvc_short_circuit.setText("5.75 KA");
                 txt_al_pvc_short_circuit.setText("3.79 KA");
                 break;
-            case 13:  //TODO: related to 35 mm2 size
+            case 13:  // 35 mm2 size
                 txt_cu_xlpe_short_circuit.setText("5.01 KA");
                 txt_al_xlpe_short_circuit.setText("3.31 KA");
                 txt_cu_pvc_short_circuit.setText("4.03 KA");
                 txt_al_pvc_short_circuit.setText("2.65 KA");
                 break;
-            case 14:  //TODO: related to 25  mm2 size
+            case 14:  // 25 mm2 size
                 txt_cu_xlpe_short_circuit.setText("3.58 KA");
                 txt_al_xlpe_short_circuit.setText("2.36 KA");
                 txt_cu_pvc_short_circuit.setText("2.88 KA");
                 txt_al_pvc_short_circuit.setText("1.9 KA");
                 break;
-            case 15:  //TODO: related to 16 mm2 size
+            case 15:  // 16 mm2 size
                 txt_cu_xlpe_short_circuit.setText("2.29 KA");
                 txt_al_xlpe_short_circuit.setText("1.51 KA");
                 txt_cu_pvc_short_circuit.setText("1.84 KA");
                 txt_al_pvc_short_circuit.setText("1.21 KA");
                 break;
-            case 16:  //TODO: related to 10 mm2 size
+            case 16:  // 10 mm2 size
                 txt_cu_xlpe_short_circuit.setText("1.43 KA");
                 txt_al_xlpe_short_circuit.setText("0.94 KA");
                 txt_cu_pvc_short_circuit.setText("1.15 KA");
                 txt_al_pvc_short_circuit.setText("0.758 KA");
                 break;
-            case 17:  //TODO: related to 6 mm2 size
+            case 17:  // 6 mm2 size
                 txt_cu_xlpe_short_circuit.setText("0.86 KA");
                 txt_al_xlpe_short_circuit.setText("0.57 KA");
                 txt_cu_pvc_short_circuit.setText("0.69 KA");
                 txt_al_pvc_short_circuit.setText("0.455 KA");
                 break;
-            case 18:  //TODO: related to 4 mm2 size
+            case 18:  // 4 mm2 size
                 txt_cu_xlpe_short_circuit.setText("0.57 KA");
                 txt_al_xlpe_short_circuit.setText("0.38 KA");
                 txt_cu_pvc_short_circuit.setText("0.46 KA");
                 txt_al_pvc_short_circuit.setText("0.303 KA");
                 break;
-            case 19:  //TODO: related to 2.5 mm2 size
+            case 19:  // 2.5 mm2 size
                 txt_cu_xlpe_short_circuit.setText("0.36 KA");
                 txt_al_xlpe_short_circuit.setText("0.24 KA");
                 txt_cu_pvc_short_circuit.setText("0.283 KA");
                 txt_al_pvc_short_circuit.setText("0.190 KA");
                 break;
-            case 20:  //TODO: related to 1.5 mm2 size
+            case 20:  // 1.5 mm2 size
                 txt_cu_xlpe_short_circuit.setText("0.21 KA");
                 txt_al_xlpe_short_circuit.setText("0.14 KA");
                 txt_cu_pvc_short_circuit.setText("0.173 KA");
